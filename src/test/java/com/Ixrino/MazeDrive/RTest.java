@@ -29,12 +29,13 @@ public class RTest {
                 assertEquals(field.getName(), app.getResources().getResourceEntryName(field.getInt(null)));
             }
         }
-        GridLayout views = new GridLayout(app);
+        var views = new GridLayout(app);
         for (Field layout : R.layout.class.getFields()) {
             LayoutInflater.from(app).inflate(layout.getInt(null), views);
         }
         for (Field id : R.id.class.getFields()) {
-            assertNotNull(id.getName(), views.findViewById(id.getInt(null)));
+            assertNotNull(views.findViewById(id.getInt(null)));
         }
+        assertNotNull(views.findViewById(R.id.unityAdsAudioToggleView).findViewById(R.id.unityAdsMuteButtonSpeakerX));
     }
 }
